@@ -17,10 +17,6 @@ public class ClientDaoExample {
 	 * @param args nom prenom [jdbcUrl requete]
 	 */
 	public static void main(String[] args) throws SQLException {
-		if (args.length < 2) {
-			System.out.println("Usage : nom prenom [jdbcUrl requete]");
-			return;
-		}
 		IClientDao dao = new TestClientDao();
 		Client client = dao.addClient(args[0], args[1]);
 		if (client == null)
