@@ -45,8 +45,10 @@ public abstract class ADbManagement implements IDbManagement {
 
 		MyLog.d(ADbManagement.class.getSimpleName(),queryString);
 
-		// connection() must have succeeded first. The caller owns the returned ResultSet.
+		// connection() must have succeeded first. The caller owns the returned ResultSet;
+		// closing it also closes its Statement.
 		Statement stmt = Conn.createStatement();
+		stmt.closeOnCompletion();
 		ResultSet rs = stmt.executeQuery(queryString);
 		return rs;
   	}
