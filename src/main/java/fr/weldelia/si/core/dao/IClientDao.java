@@ -28,12 +28,12 @@ public interface IClientDao {
 
 	// // SAVE ///////////////////////////////////
 
-	/**创建客户 */
+	/** Cree un client */
 	public Client addClient(String nom, String prenom);
 
 	// // DELETE ///////////////////////////////////
 
-	/** 删除客户 */
+	/** Supprime un client */
 	public boolean delClient(int id);
 
 }
