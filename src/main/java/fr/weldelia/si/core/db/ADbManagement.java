@@ -49,8 +49,7 @@ public abstract class ADbManagement implements IDbManagement {
 		// closing it also closes its Statement.
 		Statement stmt = Conn.createStatement();
 		stmt.closeOnCompletion();
-		ResultSet rs = stmt.executeQuery(queryString);
-		return rs;
+		return stmt.executeQuery(queryString);
   	}
 
 }
