@@ -292,7 +292,7 @@ public class LogDesktop implements ILog {
     {
 	// With timestamps off the prefix is empty, so the tag directly follows the level label.
 	if(!timestamp)
-	    return new String();
+	    return "";
 	
 	// A fresh formatter per call means no instance is shared between calls. The pattern gives
 	// 24-hour time with milliseconds after a space, and the result is followed by " | " to match

@@ -46,7 +46,7 @@ public class MyLog {
     {
 	// The result is true exactly when a delegate is set. The default LogDesktop created at class
 	// load keeps this true until setDelegate(null) is called.
-	return delegate != null ? true : false;
+	return delegate != null;
     }
 
     /**
